@@ -44,3 +44,22 @@ class VirtualFileManager(
         }
     }
 }
+
+class VirtualMultiFilePicker(private val files: Map<String, File>) : MultiFilePicker {
+    override suspend fun pick(): List<File> = files.values.toList()
+}
+
+class VirtualSingleFilePicker(private val files: Map<String, File>) : SingleFilePicker {
+    override suspend fun pick(): SingleFileResponse = files.values.firstOrNull() ?: Failure(emptyList())
+}
+
+class VirtualMultiMediaPicker(private val files: Map<String, File>) : MultiMediaPicker {
+    override suspend fun pick(): List<File> = files.values.filter {
+        it is TestFile && (it.type.value.startsWith("image/") || it.type.value.startsWith("video/"))
+    }
+}
+
+class VirtualSingleMediaPicker(private val files: Map<String, File>) : SingleMediaPicker {
+    override suspend fun pick(): SingleFileResponse =
+        VirtualMultiMediaPicker(files).pick().firstOrNull() ?: Failure(emptyList())
+}

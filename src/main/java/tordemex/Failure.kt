@@ -1,0 +1,3 @@
+package tordemex
+
+class Failure(val errors: List<Throwable>) : SingleFileResponse

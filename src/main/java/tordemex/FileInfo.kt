@@ -1,0 +1,8 @@
+package tordemex
+
+import tordemex.file.mime.Mime
+
+interface FileInfo {
+    val name: String
+    val type: Mime
+}

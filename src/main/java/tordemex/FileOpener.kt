@@ -1,0 +1,7 @@
+package tordemex
+
+interface FileOpener {
+    suspend fun open(file: File): SingleFileResponse
+
+    suspend fun open(url: String): SingleFileResponse
+}

@@ -1,0 +1,7 @@
+package tordemex.file
+
+import tordemex.SingleFileResponse
+
+interface SingleFilePicker {
+    suspend fun pick(): SingleFileResponse
+}

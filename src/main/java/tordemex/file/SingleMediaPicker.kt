@@ -1,0 +1,7 @@
+package tordemex.file
+
+import tordemex.SingleFileResponse
+
+interface SingleMediaPicker {
+    suspend fun pick(): SingleFileResponse
+}

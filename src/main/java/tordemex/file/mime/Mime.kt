@@ -1,0 +1,3 @@
+package tordemex.file.mime
+
+data class Mime(val value: String)
