@@ -12,7 +12,7 @@ class VirtualFileCreator(
         name: String,
         type: Mime,
     ): SingleFileResponse {
-        return (ByteArrayFile(content, name, type)).also {
+        return ByteArrayFile(content, name, type).also {
             val path = "file://test/file_${it.hashCode()}/$name"
             files[path] = it
         }
@@ -24,7 +24,7 @@ class VirtualFileCreator(
         type: Mime,
     ): SingleFileResponse {
         // Same keying as the byte overload, so open(url) needs this exact path.
-        return (TextFile(content, name, type)).also {
+        return TextFile(content, name, type).also {
             val path = "file://test/file_${it.hashCode()}/$name"
             files[path] = it
         }
