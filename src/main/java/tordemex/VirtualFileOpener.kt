@@ -1,7 +1,5 @@
 package tordemex
 
-import kotlin.collections.emptyList
-
 class VirtualFileOpener(private val files: Map<String, File>): FileOpener {
     override suspend fun open(file: File): SingleFileResponse {
         // Returned as given, even if never stored.
